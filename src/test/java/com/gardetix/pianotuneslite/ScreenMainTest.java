@@ -35,6 +35,12 @@ public class ScreenMainTest {
 		return new File(RuntimeEnvironment.getApplication().getFilesDir(), "SS.bin");
 	}
 
+	static void saveKeyboardType(int type) throws IOException {
+		DataOutputStream out = new DataOutputStream(new FileOutputStream(settingsFile()));
+		out.writeInt(type);
+		out.close();
+	}
+
 	@Test
 	public void startListsTheTwelvePoemsFullScreenAndUntitled() {
 		ScreenMain screen = Robolectric.buildActivity(ScreenMain.class).setup().get();
@@ -53,9 +59,7 @@ public class ScreenMainTest {
 
 	@Test
 	public void startReadsTheKeyboardTypeFromSettingsAndKeepsItWithoutThem() throws IOException {
-		DataOutputStream out = new DataOutputStream(new FileOutputStream(settingsFile()));
-		out.writeInt(2);
-		out.close();
+		saveKeyboardType(2);
 		ScreenMain.temporaryData.keyboardtype = 1;
 		Robolectric.buildActivity(ScreenMain.class).create();
 		assertEquals(settingsFile().getAbsolutePath(), ScreenMain.temporaryData.filePath);

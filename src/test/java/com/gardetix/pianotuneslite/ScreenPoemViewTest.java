@@ -15,8 +15,6 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import java.io.DataOutputStream;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -152,9 +150,7 @@ public class ScreenPoemViewTest {
 
 	@Test
 	public void bothKeyboardsAreLabelledOneToEightWhateverTheSavedType() throws IOException {
-		DataOutputStream out = new DataOutputStream(new FileOutputStream(ScreenMainTest.settingsFile()));
-		out.writeInt(3);
-		out.close();
+		ScreenMainTest.saveKeyboardType(3);
 		ScreenPoemView screen = openPoem(2);
 
 		for (int i = 0; i < 8; i++) {
