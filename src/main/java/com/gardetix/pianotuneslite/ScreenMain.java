@@ -144,7 +144,7 @@ public class ScreenMain extends Activity {
 			{
 			case R.id.iv_email:
 				emailIntent = new Intent(android.content.Intent.ACTION_SEND);
-				  emailIntent.setType("plain/text");
+				  emailIntent.setType("text/plain");
 				  // Android reads EXTRA_EMAIL as a String array, so the recipient is wrapped in
 				  // one even though there is only one address.
 				  emailIntent.putExtra(android.content.Intent.EXTRA_EMAIL, new String[]

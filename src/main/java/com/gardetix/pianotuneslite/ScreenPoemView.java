@@ -52,7 +52,7 @@ public class ScreenPoemView extends Activity {
 	private int indexOfKeyToPlay = 0;
 	/**
 	 * Set on each DOWN/MOVE and read on UP, so the key under the finger when it lifts decides the
-	 * result.
+	 * result. A key that counts clears it, so the next gesture starts without it.
 	 */
 	private boolean correctKeyPressed = false;
 	/**
@@ -310,6 +310,7 @@ public class ScreenPoemView extends Activity {
 					{
 						indexOfKeyToPlay++;
 						correctKeysPlayed++;	
+						correctKeyPressed = false;
 					}
 
 					hightLightKey();			
