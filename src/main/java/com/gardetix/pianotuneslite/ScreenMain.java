@@ -85,7 +85,7 @@ public class ScreenMain extends Activity {
         super.onCreate(savedInstanceState);
 
         // Android only accepts requestWindowFeature before setContentView. Calling it after the
-        // layout is set throws, so this line has to stay above line 57.
+        // layout is set throws, so this line has to stay above setContentView.
         this.requestWindowFeature(Window.FEATURE_NO_TITLE);
         // The flag is passed as both value and mask, so only the fullscreen bit changes.
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,WindowManager.LayoutParams.FLAG_FULLSCREEN);
@@ -669,8 +669,8 @@ public class ScreenMain extends Activity {
         verse.add("day");
         verse.add("to");
         verse.add("you");
-        // The last slot is padded with "" so the line still has 7 entries. The matching key on
-        // line 595 is "" too, and both padding entries also reach sequentialKeys.
+        // The last slot is padded with "" so the line still has 7 entries. The matching key
+        // below is "" too, and both padding entries also reach sequentialKeys.
         verse.add("");
         verses.add(verse);
         
@@ -2169,7 +2169,7 @@ public class ScreenMain extends Activity {
       									,sequentialKeys));   
         
       	// From here on, every constructor gets the same three list objects already passed for THIS
-      	// OLD MAN. No new lists are built after line 2058, so a change to one of these lists is
+      	// OLD MAN. No new lists are built after its last verse, so a change to one of these lists is
       	// seen through all of these poems.
       	poemsManager.addPoem(new Poem("MARY HAD A LITTLE LAMB", "background4", "name4", 0xFF8AD9ED, 0xFFFFFFFF, 0xFF0000FF,
       									verses
