@@ -32,10 +32,10 @@ public class ListAdapterPoemNames extends ArrayAdapter<Poem> {
 		            v = vi.inflate(R.layout.poemnamerow, null);
 		        }
 		        Poem p = poems.get(position);
-		        ImageView text1 = (ImageView) v.findViewById(R.id.iv_poemname);
+		        ImageView iv = (ImageView) v.findViewById(R.id.iv_poemname);
 		        // buttonname is looked up by name as a drawable in this package. getIdentifier
 		        // gives 0 when no drawable has that name.
-		        text1.setImageResource(context.getResources().getIdentifier(p.buttonname, "drawable", "com.gardetix.pianotuneslite")); 
+		        iv.setImageResource(context.getResources().getIdentifier(p.buttonname, "drawable", "com.gardetix.pianotuneslite")); 
 		        
 	        } catch (Exception ex)
 	        {
