@@ -2,6 +2,7 @@ package com.gardetix.pianotuneslite;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.Rect;
 import android.media.MediaPlayer;
 import android.os.Bundle;
@@ -89,7 +90,7 @@ public class ScreenPoemView extends Activity {
     private void setPoemView() {
 
         tv_poemname.setText(poem.name);
-        ll_parentview.setBackgroundColor(0xff000000);
+        ll_parentview.setBackgroundColor(Color.BLACK);
         ll_poembackground.setBackgroundColor(poem.backgroundColor);
         // Resolves the drawable by the poem's background name. An unknown name yields id 0.
         iv_background.setImageResource(this.getResources().getIdentifier(poem.background, "drawable", "com.gardetix.pianotuneslite"));
@@ -679,8 +680,7 @@ public class ScreenPoemView extends Activity {
 			
 			// Every tap on home, owl, switch or a keyboard gives a 30 ms vibration. This needs the
 			// VIBRATE permission.
-			Vibrator v2 = (Vibrator)getSystemService(Context.VIBRATOR_SERVICE);
-			v2.vibrate(30);
+			((Vibrator)getSystemService(Context.VIBRATOR_SERVICE)).vibrate(30);
 
 			if(v.getId() == R.id.iv_home)
 			{					
@@ -694,12 +694,11 @@ public class ScreenPoemView extends Activity {
 			if(v.getId() == R.id.iv_switch)
 			{
 				pianomode = !pianomode;
-            	// Switching instrument while the tutorial runs always turns it off. The expression
-            	// yields false whenever tutorialMode is true. Turning it off also clears the
-            	// highlight, which points at a view on the keyboard being hidden.
+            	// Switching instrument while the tutorial runs always turns it off. Turning it off
+            	// also clears the highlight, which points at a view on the keyboard being hidden.
             	if(tutorialMode)
             	{
-            		tutorialMode = !tutorialMode?true:false;
+            		tutorialMode = false;
             		setTutorialMode(tutorialMode);            		
             	}
 
@@ -775,7 +774,7 @@ public class ScreenPoemView extends Activity {
 		if(indexOfKeyToPlay<poem.sequentialKeys.size()){
 			do {
 
-				if(poem.sequentialKeys.get(indexOfKeyToPlay).toString().equals(""))
+				if(poem.sequentialKeys.get(indexOfKeyToPlay).equals(""))
 				{
 					correctKeysPlayed++;
 					indexOfKeyToPlay++;
